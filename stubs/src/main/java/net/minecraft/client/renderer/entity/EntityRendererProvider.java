@@ -1,0 +1,25 @@
+// Stand-in for EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+		private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
+
+		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
+
+		public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().bakeRoot(); }
+		public BlockRenderDispatcher m_234597_() { return blockRenderDispatcher; }
+	}
+}
