@@ -33,14 +33,13 @@ public class Game {
 	public static void main(String[] args) throws Exception {
 		renderers = ModLoader.load(Dist.CLIENT);
 		player.m_6034_(0.5, 64, 0.5);
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line = input.readLine(); line != null; line = input.readLine()) {
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
 			try {
 				play(line.trim().split("\\s+"));
 			} catch (RuntimeException e) {
 				System.out.println("error: " + e.getMessage());
 			}
-		}
+		});
 	}
 
 	@SuppressWarnings("unchecked")

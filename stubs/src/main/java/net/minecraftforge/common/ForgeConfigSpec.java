@@ -11,14 +11,9 @@ import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileConfig;
 
 public class ForgeConfigSpec {
-	private final List<ConfigValue<?>> values;
-	private final Map<List<String>, String> comments;
+	private final List<ConfigValue<?>> values = new ArrayList<>();
+	private final Map<List<String>, String> comments = new LinkedHashMap<>();
 	private CommentedConfig config;
-
-	private ForgeConfigSpec(List<ConfigValue<?>> values, Map<List<String>, String> comments) {
-		this.values = values;
-		this.comments = comments;
-	}
 
 	public void setConfig(CommentedConfig config) {
 		this.config = config;
@@ -41,15 +36,17 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> {
+		private final ForgeConfigSpec spec;
 		private final List<String> path;
 		private final T defaultValue;
 		private final Predicate<Object> valid;
-		private ForgeConfigSpec spec;
 
-		ConfigValue(List<String> path, T defaultValue, Predicate<Object> valid) {
-			this.path = path;
+		ConfigValue(Builder builder, String name, T defaultValue, Predicate<Object> valid) {
+			spec = builder.spec;
+			path = builder.at(name);
 			this.defaultValue = defaultValue;
 			this.valid = valid;
+			spec.values.add(this);
 		}
 
 		public T get() { return spec.config.get(path); }
@@ -57,19 +54,18 @@ public class ForgeConfigSpec {
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(List<String> path, boolean defaultValue) { super(path, defaultValue, Boolean.class::isInstance); }
+		BooleanValue(Builder builder, String name, boolean defaultValue) { super(builder, name, defaultValue, Boolean.class::isInstance); }
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(List<String> path, int defaultValue, int min, int max) {
-			super(path, defaultValue, value -> value instanceof Integer number && number >= min && number <= max);
+		IntValue(Builder builder, String name, int defaultValue, int min, int max) {
+			super(builder, name, defaultValue, value -> value instanceof Integer number && number >= min && number <= max);
 		}
 	}
 
 	public static class Builder {
+		private final ForgeConfigSpec spec = new ForgeConfigSpec();
 		private final List<String> path = new ArrayList<>();
-		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private final Map<List<String>, String> comments = new LinkedHashMap<>();
 		private String comment;
 
 		public Builder comment(String comment) {
@@ -88,33 +84,24 @@ public class ForgeConfigSpec {
 			return this;
 		}
 
-		public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(at(name), defaultValue)); }
+		public BooleanValue define(String name, boolean defaultValue) { return new BooleanValue(this, name, defaultValue); }
 
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(at(name), defaultValue, min, max)); }
+		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return new IntValue(this, name, defaultValue, min, max); }
 
 		public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-			return add(new ConfigValue<>(at(name), defaultValue, value -> value instanceof List<?> list && list.stream().allMatch(elementValidator)));
+			return new ConfigValue<>(this, name, defaultValue, value -> value instanceof List<?> list && list.stream().allMatch(elementValidator));
 		}
 
-		public ForgeConfigSpec build() {
-			ForgeConfigSpec spec = new ForgeConfigSpec(values, comments);
-			values.forEach(value -> value.spec = spec);
-			return spec;
-		}
+		public ForgeConfigSpec build() { return spec; }
 
 		private List<String> at(String name) {
 			List<String> at = new ArrayList<>(path);
 			at.add(name);
 			if (comment != null) {
-				comments.put(at, comment);
+				spec.comments.put(at, comment);
 			}
 			comment = null;
 			return at;
-		}
-
-		private <V extends ConfigValue<?>> V add(V value) {
-			values.add(value);
-			return value;
 		}
 	}
 }

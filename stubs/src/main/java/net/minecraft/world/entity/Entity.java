@@ -20,7 +20,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 motion = new Vec3(0, 0, 0);
 	private float yRot;
-	private boolean invulnerable, removed;
+	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -51,7 +51,7 @@ public abstract class Entity {
 	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public float m_146908_() { return yRot; }
-	public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
+	public void m_20331_(boolean invulnerable) {}
 	public boolean m_20096_() { return false; }
 	public float m_20206_() { return type.height; }
 	public boolean m_5829_() { return false; }

@@ -7,11 +7,10 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private ItemStack held;
-	private float yHeadRot;
 
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 
-	public void m_5616_(float yHeadRot) { this.yHeadRot = yHeadRot; }
+	public void m_5616_(float yHeadRot) {}
 	public ItemStack m_21120_(InteractionHand hand) { return held; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { held = stack; }
 }

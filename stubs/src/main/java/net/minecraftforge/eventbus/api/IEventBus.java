@@ -18,7 +18,7 @@ public class IEventBus {
 	}
 
 	public void register(Object target) {
-		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+		for (Method method : ((Class<?>) target).getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
 				addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
 					try {

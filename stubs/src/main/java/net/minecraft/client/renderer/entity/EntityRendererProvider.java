@@ -15,11 +15,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-		private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
 
 		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
 		public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().bakeRoot(); }
-		public BlockRenderDispatcher m_234597_() { return blockRenderDispatcher; }
+		public BlockRenderDispatcher m_234597_() { return new BlockRenderDispatcher(); }
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class PrimedTnt extends Entity {
 	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 
-	@SuppressWarnings("unchecked")
 	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
 		this((EntityType<PrimedTnt>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("tnt")), level);
 		m_6034_(x, y, z);

@@ -10,6 +10,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Zombie extends Mob {
 	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 
-	@SuppressWarnings("unchecked")
 	public Zombie(Level level) { this((EntityType<Zombie>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("zombie")), level); }
 }
