@@ -58,9 +58,10 @@ public class Game {
 			}
 			case "setblock" -> level.m_46597_(at(words), find(ForgeRegistries.BLOCKS, words[4]).m_49966_());
 			case "break" -> {
-				BlockState state = level.getBlockState(at(words));
-				state.block().m_5707_(level, at(words), state, player);
-				level.m_46597_(at(words), Blocks.AIR.m_49966_());
+				BlockPos pos = at(words);
+				BlockState state = level.getBlockState(pos);
+				state.block().m_5707_(level, pos, state, player);
+				level.m_46597_(pos, Blocks.AIR.m_49966_());
 			}
 			case "render" -> level.entities.stream().filter(entity -> renderers.containsKey(entity.getType())).forEach(entity -> {
 				MultiBufferSource buffers = new MultiBufferSource();
@@ -70,7 +71,7 @@ public class Game {
 			});
 			case "list" -> {
 				level.entities.forEach(entity -> System.out.println(level.describe(entity)));
-				level.blocks.forEach((pos, state) -> System.out.println(ForgeRegistries.BLOCKS.getKey(state.block()) + " at " + pos));
+				level.blocks.forEach((pos, state) -> System.out.println(level.describe(pos, state)));
 			}
 			default -> System.out.println("unknown command " + words[0]);
 		}

@@ -37,7 +37,7 @@ public class Level implements ServerLevelAccessor {
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		blocks.put(pos, state);
-		say("set " + ForgeRegistries.BLOCKS.getKey(state.block()) + " at " + pos);
+		say("set " + describe(pos, state));
 		return true;
 	}
 
@@ -76,5 +76,9 @@ public class Level implements ServerLevelAccessor {
 	public String describe(Entity entity) {
 		return ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " " + entity.f_19804_
 				+ String.format(" at %.2f %.2f %.2f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+
+	public String describe(BlockPos pos, BlockState state) {
+		return ForgeRegistries.BLOCKS.getKey(state.block()) + " at " + pos;
 	}
 }
