@@ -34,7 +34,7 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
     private static final EntityDataAccessor<Integer> DROP_TYPE = SynchedEntityData.m_135353_(EntityParachute.class, EntityDataSerializers.f_135028_);
 
     public EntityParachute(Level worldIn) {
-        super((EntityType) ModEntities.PARACHUTE.get(), worldIn);
+        super(ModEntities.PARACHUTE.get(), worldIn);
         this.m_20331_(true);
     }
 
@@ -50,7 +50,7 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
      * or 0.5 constant centres it.
      */
     public EntityParachute(Level worldIn, double x, double y, double z, int drop_type) {
-        super((EntityType) ModEntities.PARACHUTE.get(), x, y, z, worldIn);
+        super(ModEntities.PARACHUTE.get(), x, y, z, worldIn);
         this.m_6034_(x, y, z);
         this.m_20331_(true);
         Vec3 vector3D = this.m_20184_();
@@ -173,9 +173,9 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
             // random facing.
             if (this.getDropType() == 4) {
                 if (this.m_6688_() != null) {
-                    LivingEntity rider = (LivingEntity) this.m_6688_();
+                    LivingEntity rider = this.m_6688_();
                     rider.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-                    rider.m_146922_(Mth.m_14177_(this.m_9236_().f_46441_.m_188501_() * (float) 360));
+                    rider.m_146922_(Mth.m_14177_(this.m_9236_().f_46441_.m_188501_() * 360F));
                 }
             }
             // Plays on every block landing, whatever the drop type.
@@ -186,8 +186,8 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
     private void spawnTnt(Level level, BlockPos pos) {
         if (!this.m_9236_().f_46443_) {
             // TNT is centred in the block (+0.5 on each axis) and has no owner.
-            PrimedTnt prime = new PrimedTnt(level, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D, null);
-            prime.m_146922_(Mth.m_14177_(level.f_46441_.m_188501_() * (float) 360));
+            PrimedTnt prime = new PrimedTnt(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, null);
+            prime.m_146922_(Mth.m_14177_(level.f_46441_.m_188501_() * 360F));
             level.m_7967_(prime);
             level.m_6263_(null, prime.m_20185_(), prime.m_20186_(), prime.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0f, 1.0f);
         }

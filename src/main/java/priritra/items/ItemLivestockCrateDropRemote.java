@@ -5,7 +5,6 @@ import priritra.configs.Config;
 import priritra.entities.EntityParachute;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -43,7 +42,7 @@ public class ItemLivestockCrateDropRemote extends Item {
                     for (int x = 0; x < Config.GRIEF_DROPS_AMOUNT.get(); x++) {
                         // The scatter argument is always 3, so grief batches use the narrow spread
                         // even for zombies. They spawn 32 blocks above the player.
-                        EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + (double) 32, player.m_20189_(), 3);
+                        EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + 32D, player.m_20189_(), 3);
                         int rotation = level.f_46441_.m_188503_(360);
                         parachute.m_146922_(rotation);
                         parachute.setDropType(dropType);
@@ -63,7 +62,7 @@ public class ItemLivestockCrateDropRemote extends Item {
                     player.m_5661_(Component.m_237115_("chat.run_away"), false);
                 } else {
                     // Normal drops use the wide scatter, and the type comes from this item.
-                    EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + (double) 32, player.m_20189_(), 0);
+                    EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + 32D, player.m_20189_(), 0);
                     int rotation = level.f_46441_.m_188503_(360);
                     parachute.m_146922_(rotation);
                     parachute.setDropType(this.drop_type);
@@ -71,7 +70,7 @@ public class ItemLivestockCrateDropRemote extends Item {
                 }
                 // One item is used up on every successful call, grief or not.
                 itemstack.m_41774_(1);
-                level.m_5594_(null, player.m_20183_(), (SoundEvent) ModSounds.ROGER_THAT.get(), SoundSource.PLAYERS, 0.5f, 1f);
+                level.m_5594_(null, player.m_20183_(), ModSounds.ROGER_THAT.get(), SoundSource.PLAYERS, 0.5f, 1f);
                 return InteractionResultHolder.m_19090_(itemstack);
             } else {
                 player.m_5661_(Component.m_237115_("chat.no_sky"), false);
