@@ -53,9 +53,9 @@ public class BlockLivestockCrate extends FallingBlock {
             for(int mobs = 0; mobs < Config.LIVESTOCK_IN_CRATES.get().size(); mobs++) {
                 String[] entry = Config.LIVESTOCK_IN_CRATES.get().get(mobs).trim().split(",");
                 if(entry.length != 2) {
-                    throw new IllegalArgumentException("Illegal entry found when reading Air Support config file: " + (Config.LIVESTOCK_IN_CRATES.get().get(mobs)));
+                    throw new IllegalArgumentException("Illegal entry found when reading Air Support config file: " + Config.LIVESTOCK_IN_CRATES.get().get(mobs));
                 }
-                Integer weight = Integer.valueOf(entry[1]);
+                int weight = Integer.parseInt(entry[1]);
                 for(int amount = 0; amount < weight; amount++) {
                     mobClass.add(entry[0]);
                 }

@@ -149,10 +149,9 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
 
     @Override
     protected void m_6532_(HitResult hit) {
-        HitResult.Type type = hit.m_6662_();
         // Only block hits act; hits on entities are ignored. The code after removal still runs, so
         // the crate, TNT or rider step follows.
-        if (type != null && type == HitResult.Type.BLOCK && !this.m_9236_().f_46443_) {
+        if (hit.m_6662_() == HitResult.Type.BLOCK && !this.m_9236_().f_46443_) {
             this.m_6074_();
             if (this.getDropType() == 0) {
                 this.m_9236_().m_46597_(new BlockPos(Mth.m_14107_(this.m_20185_()), Mth.m_14107_(this.m_20186_()), Mth.m_14107_(this.m_20189_())),

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -43,13 +42,12 @@ public class ItemLivestockCrateDropRemote extends Item {
                         // The scatter argument is always 3, so grief batches use the narrow spread
                         // even for zombies. They spawn 32 blocks above the player.
                         EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + 32D, player.m_20189_(), 3);
-                        int rotation = level.f_46441_.m_188503_(360);
-                        parachute.m_146922_(rotation);
+                        parachute.m_146922_(level.f_46441_.m_188503_(360));
                         parachute.setDropType(dropType);
                         level.m_7967_(parachute);
                         // A zombie is built every loop, but it only enters the level for type 4.
                         Zombie entity = new Zombie(level);
-                        if (parachute.getDropType() == 4 && entity != null && entity instanceof LivingEntity) {
+                        if (parachute.getDropType() == 4) {
                             entity.m_5616_(parachute.m_146908_());
                             entity.m_146922_(parachute.m_146908_());
                             entity.m_6034_(parachute.m_20185_(), parachute.m_20186_() + 1D, parachute.m_20189_());
@@ -63,8 +61,7 @@ public class ItemLivestockCrateDropRemote extends Item {
                 } else {
                     // Normal drops use the wide scatter, and the type comes from this item.
                     EntityParachute parachute = new EntityParachute(level, player.m_20185_(), player.m_20186_() + 32D, player.m_20189_(), 0);
-                    int rotation = level.f_46441_.m_188503_(360);
-                    parachute.m_146922_(rotation);
+                    parachute.m_146922_(level.f_46441_.m_188503_(360));
                     parachute.setDropType(this.drop_type);
                     level.m_7967_(parachute);
                 }
