@@ -46,24 +46,24 @@ public class BlockLivestockCrate extends FallingBlock {
     public void m_5707_(Level level, BlockPos blockPos, BlockState blockState, Player player) {
         if(!level.f_46443_) {
             // Each configured mob id is added as many times as its weight, then one is picked at random
-            List<String> mobClass = new ArrayList<>();
+            List<String> mobIds = new ArrayList<>();
             // Each entry must be "id,weight", e.g. "minecraft:cow,3" adds three copies. Only the
             // whole entry is trimmed, so "minecraft:cow, 3" throws NumberFormatException; a weight
             // of zero or less adds nothing.
-            for(int mobs = 0; mobs < Config.LIVESTOCK_IN_CRATES.get().size(); mobs++) {
-                String[] entry = Config.LIVESTOCK_IN_CRATES.get().get(mobs).trim().split(",");
+            for(int index = 0; index < Config.LIVESTOCK_IN_CRATES.get().size(); index++) {
+                String[] entry = Config.LIVESTOCK_IN_CRATES.get().get(index).trim().split(",");
                 if(entry.length != 2) {
-                    throw new IllegalArgumentException("Illegal entry found when reading Air Support config file: " + Config.LIVESTOCK_IN_CRATES.get().get(mobs));
+                    throw new IllegalArgumentException("Illegal entry found when reading Air Support config file: " + Config.LIVESTOCK_IN_CRATES.get().get(index));
                 }
                 int weight = Integer.parseInt(entry[1]);
                 for(int amount = 0; amount < weight; amount++) {
-                    mobClass.add(entry[0]);
+                    mobIds.add(entry[0]);
                 }
             }
             // Taking the first item after a shuffle gives each id the chance weight/total, e.g.
             // cow 3 and pig 1 give cow 3/4. An empty list makes get(0) throw.
-            Collections.shuffle(mobClass);
-            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobClass.get(0)));
+            Collections.shuffle(mobIds);
+            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobIds.get(0)));
             if(type != null) {
                 // Any type that does not create a Mob throws ClassCastException here.
                 Mob entity = (Mob) type.m_20615_(level);
