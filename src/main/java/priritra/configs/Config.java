@@ -1,5 +1,7 @@
 package priritra.configs;
 
+import priritra.Reference;
+
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.core.io.WritingMode;
 
@@ -13,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Config specs for the whole mod: crate livestock entries and the random grief drop settings.
  */
-@Mod.EventBusSubscriber(modid = "priritra", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Reference.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Config {
     private static final ForgeConfigSpec.Builder COMMON_BUILDER = new ForgeConfigSpec.Builder();
     private static final ForgeConfigSpec.Builder CLIENT_BUILDER = new ForgeConfigSpec.Builder();
