@@ -53,12 +53,12 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
         super(ModEntities.PARACHUTE.get(), x, y, z, worldIn);
         this.m_6034_(x, y, z);
         this.m_20331_(true);
-        Vec3 vector3D = this.m_20184_();
+        Vec3 motion = this.m_20184_();
         // TNT drops scatter over a narrower spread than other drops
         if (drop_type == 3) {
-            this.m_20334_(vector3D.f_82479_ + 0.25D - worldIn.f_46441_.m_188500_() * 0.5D, vector3D.f_82480_, vector3D.f_82481_ + 0.25D - worldIn.f_46441_.m_188500_() * 0.5D);
+            this.m_20334_(motion.f_82479_ + 0.25D - worldIn.f_46441_.m_188500_() * 0.5D, motion.f_82480_, motion.f_82481_ + 0.25D - worldIn.f_46441_.m_188500_() * 0.5D);
         } else {
-            this.m_20334_(vector3D.f_82479_ + 0.5D - worldIn.f_46441_.m_188500_(), vector3D.f_82480_, vector3D.f_82481_ + 0.5D - worldIn.f_46441_.m_188500_());
+            this.m_20334_(motion.f_82479_ + 0.5D - worldIn.f_46441_.m_188500_(), motion.f_82480_, motion.f_82481_ + 0.5D - worldIn.f_46441_.m_188500_());
         }
     }
 
@@ -109,11 +109,11 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
     @Override
     public void m_8119_() {
         super.m_8119_();
-        Vec3 vector3D = this.m_20184_();
+        Vec3 motion = this.m_20184_();
         // Only falling speed is damped. For example, a vertical speed of -1.0 becomes -0.8, then
         // -0.64 on later ticks.
-        if (!this.m_20096_() && vector3D.f_82480_ < 0D) {
-            this.m_20256_(vector3D.m_82542_(1.0D, 0.8D, 1.0D));
+        if (!this.m_20096_() && motion.f_82480_ < 0D) {
+            this.m_20256_(motion.m_82542_(1.0D, 0.8D, 1.0D));
         }
         // a rider parachute without a rider is removed
         if (!this.m_9236_().f_46443_ && this.getDropType() == 4 && this.m_20197_().isEmpty()) {
