@@ -94,6 +94,10 @@ class LoadTest {
 		assertSame(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("minecraft:cow")), cow.getType());
 		assertEquals(List.of(3.5, 64.5, -1.5), List.of(cow.m_20185_(), cow.m_20186_(), cow.m_20189_()));
 
+		Config.LIVESTOCK_IN_CRATES.set(List.of());
+		crate.m_5707_(level, pos, crate.m_49966_(), player);
+		assertEquals(1, level.entities.size());
+
 		Config.LIVESTOCK_IN_CRATES.set(List.of("minecraft:cow"));
 		Exception e = assertThrows(IllegalArgumentException.class, () -> crate.m_5707_(level, pos, crate.m_49966_(), player));
 		assertTrue(e.getMessage().contains("minecraft:cow"), e.getMessage());

@@ -39,19 +39,19 @@ public class BlockLivestockCrate extends FallingBlock {
     }
 
     /**
-     * Picks one weighted random mob and spawns it at the block's centre; nothing happens while
+     * Picks one weighted random mob and spawns it at the block's centre; no mob spawns while
      * level.f_46443_ is set.
      */
     @Override
     public void m_5707_(Level level, BlockPos blockPos, BlockState blockState, Player player) {
+        super.m_5707_(level, blockPos, blockState, player);
         if(!level.f_46443_) {
             // Each configured mob id is added as many times as its weight, then one is picked at random
             List<String> mobIds = new ArrayList<>();
-            // Each entry must be "id,weight", e.g. "minecraft:cow,3" adds three copies. Only the
-            // whole entry is trimmed, so "minecraft:cow, 3" throws NumberFormatException; a weight
-            // of zero or less adds nothing.
+            // Each entry must be "id,weight", e.g. "minecraft:cow,3" or "minecraft:cow, 3" adds
+            // three copies; a weight of zero or less adds nothing.
             for(int index = 0; index < Config.LIVESTOCK_IN_CRATES.get().size(); index++) {
-                String[] entry = Config.LIVESTOCK_IN_CRATES.get().get(index).trim().split(",");
+                String[] entry = Config.LIVESTOCK_IN_CRATES.get().get(index).trim().split("\\s*,\\s*");
                 if(entry.length != 2) {
                     throw new IllegalArgumentException("Illegal entry found when reading Air Support config file: " + Config.LIVESTOCK_IN_CRATES.get().get(index));
                 }
@@ -61,13 +61,11 @@ public class BlockLivestockCrate extends FallingBlock {
                 }
             }
             // Taking the first item after a shuffle gives each id the chance weight/total, e.g.
-            // cow 3 and pig 1 give cow 3/4. An empty list makes get(0) throw.
+            // cow 3 and pig 1 give cow 3/4. An empty list spawns nothing.
             Collections.shuffle(mobIds);
-            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobIds.get(0)));
-            if(type != null) {
-                // Any type that does not create a Mob throws ClassCastException here.
-                Mob entity = (Mob) type.m_20615_(level);
-
+            EntityType<?> type = mobIds.isEmpty() ? null : ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobIds.get(0)));
+            // A type that does not create a Mob spawns nothing.
+            if(type != null && type.m_20615_(level) instanceof Mob entity) {
                 // The +0.5 on each axis puts the mob at the centre of the block.
                 entity.m_6034_(blockPos.m_123341_()+0.5, blockPos.m_123342_()+0.5, blockPos.m_123343_()+0.5);
                 entity.m_146922_(Mth.m_14177_(level.f_46441_.m_188501_() *360F));
