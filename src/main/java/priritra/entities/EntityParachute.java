@@ -149,10 +149,9 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
 
     @Override
     protected void m_6532_(HitResult hit) {
-        // Only block hits act; hits on entities are ignored. The code after removal still runs, so
-        // the crate, TNT or rider step follows.
+        // Only block hits act; hits on entities are ignored. The parachute is removed last, as
+        // removal drops its rider.
         if (hit.m_6662_() == HitResult.Type.BLOCK && !this.m_9236_().f_46443_) {
-            this.m_6074_();
             if (this.getDropType() == 0) {
                 this.m_9236_().m_46597_(new BlockPos(Mth.m_14107_(this.m_20185_()), Mth.m_14107_(this.m_20186_()), Mth.m_14107_(this.m_20189_())),
                         ModBlocks.LIVESTOCK_CRATE.get().m_49966_());
@@ -179,6 +178,7 @@ public class EntityParachute extends ThrowableProjectile implements IEntityAddit
             }
             // Plays on every block landing, whatever the drop type.
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12640_, SoundSource.BLOCKS, 2.0f, 0.5f);
+            this.m_6074_();
         }
     }
 
